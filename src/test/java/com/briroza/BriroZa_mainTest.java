@@ -16,26 +16,28 @@ public class BriroZa_mainTest {
 	ActivityController<BriroZa_main> controller = Robolectric.buildActivity(BriroZa_main.class).setup();
 	BriroZa_main activity = controller.get();
 
-	private String click(int button, int result) {
-		activity.findViewById(button).performClick();
-		return ((TextView) activity.findViewById(result)).getText().toString();
+	private String text(int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test
 	public void presetThenCalculate() {
 		activity.cost.setText("50");
 		activity.people.setText("2");
-		assertEquals("15", click(R.id.button3, R.id.editText3));
-		assertEquals("57.50 $", click(R.id.button6, R.id.textView8));
-		assertEquals("28.75 $", click(R.id.button6, R.id.textView7));
+		activity.findViewById(R.id.button3).performClick();
+		assertEquals("15", text(R.id.editText3));
+		activity.findViewById(R.id.button6).performClick();
+		assertEquals("57.50 $", text(R.id.textView8));
+		assertEquals("28.75 $", text(R.id.textView7));
 	}
 
 	@Test
 	public void emptyFieldShowsError() {
 		activity.people.setText("2");
-		click(R.id.button1, R.id.editText3);
-		assertEquals("error", click(R.id.button6, R.id.textView8));
-		assertEquals("error", click(R.id.button6, R.id.textView7));
+		activity.findViewById(R.id.button1).performClick();
+		activity.findViewById(R.id.button6).performClick();
+		assertEquals("error", text(R.id.textView8));
+		assertEquals("error", text(R.id.textView7));
 	}
 
 	@Test
