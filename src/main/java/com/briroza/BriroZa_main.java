@@ -151,7 +151,7 @@ public class BriroZa_main extends Activity implements View.OnClickListener {
 @Override
 protected void onPause() {
 	displayInterstitial();
-	super.onStop();
+	super.onPause();
 	
 }
 }

@@ -1,8 +1,12 @@
 package com.briroza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.widget.TextView;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +46,12 @@ public class BriroZa_mainTest {
 
 	@Test
 	public void everyPauseShowsTheLoadedAd() {
+		StringBuilder calls = new StringBuilder();
+		activity.registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+				getClass().getClassLoader(), new Class<?>[] {ActivityLifecycleCallbacks.class},
+				(proxy, method, args) -> calls.append(method.getName() + " ")));
 		controller.pause().resume().pause();
 		assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size());
+		assertTrue(calls.toString().contains("onActivityPaused "));
 	}
 }
