@@ -77,32 +77,32 @@ public class BriroZa_main extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.button1:
-			Log.v("butt", "1");
+			Log.v(TAG, "1");
 			tipNum = 10;
 			
 			break;
 		case R.id.button2:
-			Log.v("butt", "2");
+			Log.v(TAG, "2");
 			tipNum = 12;
 			
 			break;
 		case R.id.button3:
-			Log.v("butt", "3");
+			Log.v(TAG, "3");
 			tipNum = 15;
 			
 			break;
 		case R.id.button4:
-			Log.v("butt", "4");
+			Log.v(TAG, "4");
 			tipNum = 18;
 			
 			break;
 		case R.id.button5:
-			Log.v("butt", "5");
+			Log.v(TAG, "5");
 			tipNum = 20;
 			
 			break;
 		case R.id.button6:
-			Log.v("butt", "calculate");
+			Log.v(TAG, "calculate");
 			if(cost.getText().toString().equals("")||cost.getText().toString().equals(null)||people.getText().toString().equals("")||people.getText().toString().equals(null)||tip.getText().toString().equals("")||tip.getText().toString().equals(null)){
 				
 				total.setText("error");
